@@ -37,7 +37,7 @@ public class PlayerListener implements Listener {
             event.setCancelled(true);
         } else if (v_Wireless.broadcast == itemHeld) {
             // Without permission the message is left as ordinary chat.
-            if (event.getPlayer().hasPermission("VoxelWireless.Broadcast ")) {
+            if (event.getPlayer().hasPermission("VoxelWireless.Broadcast")) {
                 Bukkit.getServer().broadcastMessage(ChatColor.RED + "[BROADCAST] " + ChatColor.GREEN + event.getMessage());
                 event.setCancelled(true);
             }
